@@ -69,12 +69,12 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
     }
 
     /**
-     * This sets power 5 and range 1 but no owner, and a charge with no owner is killed on its
-     * first server tick.
+     * This sets power 5 and range 1, with the caster as owner.
      */
     public EntityConcentratedWarpCharge(double x, double y, double z, EntityPlayer caster) {
         super(caster.field_70170_p);
         func_70107_b(x, y, z);
+        setOwner(caster.func_110124_au());
         power = 5;
         range = 1;
         byForce = true;
@@ -153,15 +153,15 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
                     }
                 }
 
-                // For each nearby player, the first harmful effect on the owner is reapplied to
-                // the owner and its type is removed from that player.
+                // For each nearby player, its first harmful effect moves onto the owner and leaves
+                // that player.
                 if(selfFlagellation && this.field_70173_aa % 10 == 0) {
                     int d = 5 + 4*range;
                     List<EntityPlayer> nearby = field_70170_p.func_72872_a(EntityPlayer.class, this.func_174813_aQ().func_72321_a(d, d, d).func_72321_a(-d, -d, -d));
                     nearby.remove(player);
                     if(!nearby.isEmpty()) {
                         for(EntityPlayer np : nearby) {
-                            Collection<PotionEffect> coll = player.func_70651_bq();
+                            Collection<PotionEffect> coll = np.func_70651_bq();
                             if(!coll.isEmpty()) {
                                 for (PotionEffect p : coll) {
                                     Potion pt = p.func_188419_a();

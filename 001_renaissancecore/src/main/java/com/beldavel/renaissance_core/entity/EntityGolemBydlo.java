@@ -246,8 +246,8 @@ public class EntityGolemBydlo extends EntityGolem {
         }
     }
 
-    public void func_70098_U() {
-        super.func_70098_U();
+    public void func_184232_k(Entity passenger) {
+        super.func_184232_k(passenger);
         float sinYaw = MathHelper.func_76126_a(field_70761_aq * 3.1415927F / 180.0F);
         float cosYaw = MathHelper.func_76134_b(field_70761_aq * 3.1415927F / 180.0F);
         float offset = 0.5F;

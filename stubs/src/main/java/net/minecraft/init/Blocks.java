@@ -1,0 +1,15 @@
+// Stand-in for Minecraft 1.12.2's Blocks: air, and stone to build with.
+package net.minecraft.init;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+public class Blocks {
+    public static final Block field_150350_a = new Block(Material.field_151579_a);
+    public static final Block field_150348_b = new Block(Material.field_151576_e) {
+        {
+            func_149711_c(1.5F);
+            setHarvestLevel("pickaxe", 0);
+        }
+    };
+}

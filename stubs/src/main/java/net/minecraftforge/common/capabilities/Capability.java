@@ -1,0 +1,28 @@
+// Stand-in for Forge 1.12.2's Capability: a registered capability type with its storage and factory.
+package net.minecraftforge.common.capabilities;
+
+import java.util.concurrent.Callable;
+
+import net.minecraft.nbt.NBTBase;
+import net.minecraft.util.EnumFacing;
+
+public class Capability<T> {
+    private final IStorage<T> storage;
+    private final Callable<? extends T> factory;
+
+    Capability(IStorage<T> storage, Callable<? extends T> factory) {
+        this.storage = storage;
+        this.factory = factory;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <R> R cast(T instance) {
+        return (R) instance;
+    }
+
+    public interface IStorage<T> {
+        NBTBase writeNBT(Capability<T> capability, T instance, EnumFacing side);
+
+        void readNBT(Capability<T> capability, T instance, EnumFacing side, NBTBase nbt);
+    }
+}
