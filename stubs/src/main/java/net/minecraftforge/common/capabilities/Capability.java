@@ -1,20 +1,10 @@
-// Stand-in for Forge 1.12.2's Capability: a registered capability type with its storage and factory.
+// Stand-in for Forge 1.12.2's Capability: the key of a registered capability type.
 package net.minecraftforge.common.capabilities;
-
-import java.util.concurrent.Callable;
 
 import net.minecraft.nbt.NBTBase;
 import net.minecraft.util.EnumFacing;
 
 public class Capability<T> {
-    private final IStorage<T> storage;
-    private final Callable<? extends T> factory;
-
-    Capability(IStorage<T> storage, Callable<? extends T> factory) {
-        this.storage = storage;
-        this.factory = factory;
-    }
-
     @SuppressWarnings("unchecked")
     public <R> R cast(T instance) {
         return (R) instance;

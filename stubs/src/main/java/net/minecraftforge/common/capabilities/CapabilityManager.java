@@ -8,7 +8,7 @@ public enum CapabilityManager {
     INSTANCE;
 
     public <T> void register(Class<T> type, Capability.IStorage<T> storage, Callable<? extends T> factory) {
-        Capability<T> capability = new Capability<>(storage, factory);
+        Capability<T> capability = new Capability<>();
         try {
             for (Class<?> owner : new Class<?>[] {type, storage.getClass(), factory.call().getClass()}) {
                 for (Field field : owner.getDeclaredFields()) {

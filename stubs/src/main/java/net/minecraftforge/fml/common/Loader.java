@@ -25,7 +25,7 @@ public class Loader {
                 if (proxy != null) field.set(mod, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide()).getConstructor().newInstance());
             }
             String modid = modClass.getAnnotation(Mod.class).modid();
-            Object[] events = {new FMLPreInitializationEvent(configDir, new File(configDir, modid + ".cfg")), new FMLInitializationEvent(), new FMLPostInitializationEvent()};
+            Object[] events = {new FMLPreInitializationEvent(new File(configDir, modid + ".cfg")), new FMLInitializationEvent(), new FMLPostInitializationEvent()};
             for (Object event : events)
                 for (Method method : modClass.getMethods())
                     if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) method.invoke(mod, event);

@@ -1,18 +1,13 @@
-// Stand-in for FML 1.12.2's FMLPreInitializationEvent: where the mod's configuration lives.
+// Stand-in for FML 1.12.2's FMLPreInitializationEvent: where the mod's config file goes.
 package net.minecraftforge.fml.common.event;
 
 import java.io.File;
 
 public class FMLPreInitializationEvent {
-    private final File configDir, suggestedConfigFile;
+    private final File suggestedConfigFile;
 
-    public FMLPreInitializationEvent(File configDir, File suggestedConfigFile) {
-        this.configDir = configDir;
+    public FMLPreInitializationEvent(File suggestedConfigFile) {
         this.suggestedConfigFile = suggestedConfigFile;
-    }
-
-    public File getModConfigurationDirectory() {
-        return configDir;
     }
 
     public File getSuggestedConfigurationFile() {
