@@ -21,6 +21,7 @@ import com.beldavel.renaissance_core.packet.PacketZapParticle;
 import com.beldavel.renaissance_core.proxy.CommonProxy;
 import com.beldavel.renaissance_core.recipes.VerdantCharmToRing;
 import com.beldavel.renaissance_core.recipes.VerdantRingToCharm;
+import com.beldavel.renaissance_core.sounds.RCSounds;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
@@ -55,6 +56,7 @@ public class RenaissanceCore {
         ConfigsRC.load(event.getSuggestedConfigurationFile());
         RCItems.init();
         RCBlocks.init();
+        RCSounds.init();
 
         registerEntity(EntityMadThaumaturge.class, "mad_thaumaturge");
         registerEntity(EntityCrimsonPaladin.class, "crimson_paladin");

@@ -51,7 +51,7 @@ public class CreaturesTest extends ModTest {
         EntitySamurai samurai = summon("samurai", 10, 0, 0);
         samurai.setType(2);
         samurai.func_70097_a(DamageSource.func_76365_a(player), 30.0F);
-        assertEquals(48.8F, samurai.func_110143_aJ(), 1.0E-4F);
+        assertEquals(49.76F, samurai.func_110143_aJ(), 1.0E-4F);
 
         EntityCrimsonPaladin target = summon("crimson_paladin", 11, 0, 0);
         samurai.func_70624_b(target);
@@ -184,6 +184,13 @@ public class CreaturesTest extends ModTest {
         assertEquals(20, (int) ((TileCrucible) world.func_175625_s(pos)).aspects.aspects.get(Aspect.EXCHANGE));
         assertTrue(ThaumcraftCapabilities.knowsResearch(player, "QUICKSILVERCRUCIBLE"));
         assertTrue(elemental.field_70128_L);
+    }
+
+    @Test
+    public void quicksilverElementalStrikesWithItsOwnAttackDamage() {
+        EntityQuicksilverElemental elemental = summon("quicksilver_elemental", 0, 0, 2);
+        assertTrue(elemental.func_70652_k(player));
+        assertEquals(15.0F, player.func_110143_aJ(), 1.0E-4F);
     }
 
     @Test

@@ -46,6 +46,14 @@ public class GolemBydloTest extends ModTest {
     }
 
     @Test
+    public void golemRidingSomethingWithNoRiderOfItsOwnTicks() {
+        EntityMadThaumaturge mount = summon("mad_thaumaturge", 0.5, 0, 0.5);
+        golem.func_184220_m(mount);
+        tick(1);
+        assertTrue(golem.func_184218_aH());
+    }
+
+    @Test
     public void sneakingPlayerDoesNotMount() {
         player.setSneaking(true);
         assertFalse(golem.processInitialInteract(player, EnumHand.MAIN_HAND));

@@ -119,6 +119,13 @@ public class WarpChargeTest extends ModTest {
     }
 
     @Test
+    public void chargeWithNoOwnerEndsOnItsFirstTick() {
+        EntityConcentratedWarpCharge ownerless = summon("concentrated_warp_charge", 0, 0, 2);
+        tick(1);
+        assertTrue(ownerless.field_70128_L);
+    }
+
+    @Test
     public void chargeCastByAPlayerStaysWithItsCasterAsOwner() {
         EntityConcentratedWarpCharge cast = new EntityConcentratedWarpCharge(0, 0, 2.5, player);
         world.func_72838_d(cast);

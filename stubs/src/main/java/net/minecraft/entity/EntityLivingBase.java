@@ -125,6 +125,11 @@ public abstract class EntityLivingBase extends Entity {
         if (!func_180431_b(source)) func_70606_j(health - amount);
     }
 
+    /** Each armour point takes 4% of a hit, up to 20 points. */
+    protected float func_70655_b(DamageSource source, float damage) {
+        return damage * (1.0F - Math.min(func_70658_aO(), 20) / 25.0F);
+    }
+
     public float func_70672_c(DamageSource source, float damage) {
         return damage;
     }

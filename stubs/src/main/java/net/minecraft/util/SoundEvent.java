@@ -1,7 +1,9 @@
-// Stand-in for Minecraft 1.12.2's SoundEvent: a named sound; nobody hears it here.
+// Stand-in for Minecraft 1.12.2's SoundEvent: a named sound, a registry entry; nobody hears it here.
 package net.minecraft.util;
 
-public class SoundEvent {
+import net.minecraftforge.registries.IForgeRegistryEntry;
+
+public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
     private final ResourceLocation soundName;
 
     public SoundEvent(ResourceLocation soundName) {

@@ -47,7 +47,7 @@ public class World {
 
     public EntityPlayer func_152378_a(UUID uuid) {
         for (Entity entity : loadedEntityList)
-            if (entity instanceof EntityPlayer && entity.func_110124_au().equals(uuid)) return (EntityPlayer) entity;
+            if (entity instanceof EntityPlayer && uuid.equals(entity.func_110124_au())) return (EntityPlayer) entity;
         return null;
     }
 

@@ -2,6 +2,7 @@ package com.beldavel.renaissance_core.entity;
 
 import com.google.common.base.Optional;
 import com.beldavel.renaissance_core.RenaissanceCore;
+import com.beldavel.renaissance_core.sounds.RCSounds;
 
 import io.netty.buffer.ByteBuf;
 
@@ -24,9 +25,7 @@ import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.potion.Potion;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.util.EntityDamageSourceIndirect;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.world.World;
 import net.minecraftforge.fml.common.registry.IEntityAdditionalSpawnData;
 import net.minecraftforge.fml.relauncher.Side;
@@ -96,7 +95,7 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
         // The modulo test already covers tick 0, so the whisper plays on the first tick and every
         // 120 ticks after that.
         if(!byForce && (field_70173_aa % 120 == 0 || field_70173_aa == 0))
-            field_70170_p.func_184133_a(null, func_180425_c(), new SoundEvent(new ResourceLocation("renaissance_core:whispers")), SoundCategory.HOSTILE, 0.1F, 1.0F);
+            field_70170_p.func_184133_a(null, func_180425_c(), RCSounds.whispers, SoundCategory.HOSTILE, 0.1F, 1.0F);
 
         if (!field_70170_p.field_72995_K)
         {
@@ -279,7 +278,7 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
 
     @Nullable
     public EntityLivingBase getOwnerEntity() {
-        return this.field_70170_p.func_152378_a(this.func_184753_b());
+        return this.func_184753_b() == null ? null : this.field_70170_p.func_152378_a(this.func_184753_b());
     }
 
     // 1 = mass hysteria, 2 = self flagellation, 3 = by force

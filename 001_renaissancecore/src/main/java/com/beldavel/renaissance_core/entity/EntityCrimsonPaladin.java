@@ -1,5 +1,7 @@
 package com.beldavel.renaissance_core.entity;
 
+import com.beldavel.renaissance_core.sounds.RCSounds;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
@@ -19,7 +21,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.Vec3d;
@@ -114,7 +115,7 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
 
     public void func_82196_d(EntityLivingBase target, float par2) {
         if(!this.field_70170_p.field_72995_K) {
-            this.field_70170_p.func_184133_a(null, func_180425_c(), new SoundEvent(new ResourceLocation("renaissance_core:spell")), SoundCategory.HOSTILE, 1.0F, 1.0F);
+            this.field_70170_p.func_184133_a(null, func_180425_c(), RCSounds.spell, SoundCategory.HOSTILE, 1.0F, 1.0F);
             // Half the casts throw shackles and half fire a golem orb. Shackles go only at
             // players, so that half does nothing but the sound against other targets.
             int rand = field_70170_p.field_73012_v.nextInt(2);
@@ -129,7 +130,7 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
                     double d2 = target.field_70161_v + target.field_70179_y - this.field_70161_v;
                     shack.func_70186_c(d1, d0, d2, 2, 2);
                     field_70170_p.func_72838_d(shack);
-                    shack.func_184185_a(new SoundEvent(new ResourceLocation("renaissance_core:shackles_throw")), 0.5F, 1.0F);
+                    shack.func_184185_a(RCSounds.shackles_throw, 0.5F, 1.0F);
                     func_184609_a(EnumHand.MAIN_HAND);
                 }
             } else {
@@ -150,12 +151,12 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
 
     protected SoundEvent func_184639_G()
     {
-        return new SoundEvent(new ResourceLocation("renaissance_core:chant"));
+        return RCSounds.chant;
     }
 
     protected SoundEvent func_184615_bR()
     {
-        return new SoundEvent(new ResourceLocation("renaissance_core:growl"));
+        return RCSounds.growl;
     }
 
     protected float func_70599_aP() {return 0.5F;}

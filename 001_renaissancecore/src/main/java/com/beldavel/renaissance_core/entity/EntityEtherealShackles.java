@@ -1,6 +1,7 @@
 package com.beldavel.renaissance_core.entity;
 
 import com.beldavel.renaissance_core.capability.ICapConcilium;
+import com.beldavel.renaissance_core.sounds.RCSounds;
 
 import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EntityLivingBase;
@@ -8,9 +9,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.projectile.EntityThrowable;
 import net.minecraft.init.MobEffects;
 import net.minecraft.potion.PotionEffect;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.RayTraceResult;
 import net.minecraft.world.World;
 
@@ -56,7 +55,7 @@ public class EntityEtherealShackles extends EntityThrowable {
                 // player's other side sees the same value.
                 capabilities.setChainedTime(100);
                 capabilities.sync();
-                field_70170_p.func_184133_a(null, mop.field_72308_g.func_180425_c(), new SoundEvent(new ResourceLocation("renaissance_core:shackles")), SoundCategory.HOSTILE, 0.9F, 0.9F);
+                field_70170_p.func_184133_a(null, mop.field_72308_g.func_180425_c(), RCSounds.shackles, SoundCategory.HOSTILE, 0.9F, 0.9F);
             }
         } else {
             // This excludes players and any EntityLivingBase that is not an EntityLiving, so the

@@ -3,6 +3,7 @@ package com.beldavel.renaissance_core.entity;
 import com.beldavel.renaissance_core.RenaissanceCore;
 import com.beldavel.renaissance_core.items.ItemPontifexRobe;
 import com.beldavel.renaissance_core.items.RCItems;
+import com.beldavel.renaissance_core.sounds.RCSounds;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IEntityLivingData;
@@ -23,7 +24,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
@@ -113,12 +113,12 @@ public class EntityMadThaumaturge extends EntityMob {
 
     @Override
     protected SoundEvent func_184639_G() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:sad"));
+        return RCSounds.sad;
     }
 
     @Override
     protected SoundEvent func_184615_bR() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:sad"));
+        return RCSounds.sad;
     }
 
     @Override
@@ -157,7 +157,7 @@ public class EntityMadThaumaturge extends EntityMob {
         livingData = super.func_180482_a(difficulty, livingData);
         this.func_180481_a(difficulty);
 
-        return super.func_180482_a(difficulty, livingData);
+        return livingData;
     }
 
     @Override

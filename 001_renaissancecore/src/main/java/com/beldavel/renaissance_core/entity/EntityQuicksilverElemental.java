@@ -3,6 +3,7 @@ package com.beldavel.renaissance_core.entity;
 import com.beldavel.renaissance_core.ConfigsRC;
 import com.beldavel.renaissance_core.blocks.RCBlocks;
 import com.beldavel.renaissance_core.blocks.TileQuicksilverCrucible;
+import com.beldavel.renaissance_core.sounds.RCSounds;
 
 import java.util.Collection;
 import java.util.List;
@@ -29,7 +30,6 @@ import net.minecraft.potion.PotionEffect;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EnumHand;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
@@ -96,7 +96,7 @@ public class EntityQuicksilverElemental extends EntityMob {
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty,  @Nullable IEntityLivingData livingdata) {
 		livingdata = super.func_180482_a(difficulty, livingdata);
-		return super.func_180482_a(difficulty, livingdata);
+		return livingdata;
 	}
 
 	@Override
@@ -167,7 +167,7 @@ public class EntityQuicksilverElemental extends EntityMob {
 		if(entity instanceof EntityLivingBase) {
 			if(((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
 				this.func_184609_a(EnumHand.MAIN_HAND);
-	            float damage = (float)((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+	            float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
 		        return entity.func_70097_a(DamageSource.field_82728_o, damage);
 			} else {
 				this.func_184609_a(EnumHand.MAIN_HAND);
@@ -188,7 +188,7 @@ public class EntityQuicksilverElemental extends EntityMob {
 	}
 
 	protected SoundEvent func_184639_G() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:melted"));
+        return RCSounds.melted;
     }
 
 	protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
@@ -196,7 +196,7 @@ public class EntityQuicksilverElemental extends EntityMob {
     }
 
 	protected SoundEvent func_184615_bR() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:melted"));
+        return RCSounds.melted;
     }
 	
     protected float func_70599_aP() {

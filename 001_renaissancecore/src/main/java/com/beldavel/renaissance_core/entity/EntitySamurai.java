@@ -1,5 +1,7 @@
 package com.beldavel.renaissance_core.entity;
 
+import com.beldavel.renaissance_core.sounds.RCSounds;
+
 import net.minecraft.enchantment.EnchantmentHelper;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
@@ -20,7 +22,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.DifficultyInstance;
@@ -109,6 +110,7 @@ public class EntitySamurai extends EntityMob {
 			// A 30 hit on type 2 becomes 1.2 before the armor step. Type 0 divides by 15, so the
 			// same hit becomes 2.
 			damage /= divider;
+			damage = this.func_70655_b(source, damage);
 			damage = this.func_70672_c(source, damage);
 			float f = damage;
 			damage = Math.max(damage - this.func_110139_bj(), 0.0F);
@@ -159,9 +161,9 @@ public class EntitySamurai extends EntityMob {
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance diff, IEntityLivingData livingdata) {
 		livingdata = super.func_180482_a(diff, livingdata);
-		// The type is re-rolled from the world's random at spawn, between the two parent calls.
+		// The type is re-rolled from the world's random at spawn, after the parent call.
 		this.setType(this.field_70170_p.field_73012_v.nextInt(3));
-		return super.func_180482_a(diff, livingdata);
+		return livingdata;
 	}
 		
 	public byte getType() {
@@ -181,11 +183,11 @@ public class EntitySamurai extends EntityMob {
 	}
 		
 	protected SoundEvent func_184639_G() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:speech"));
+        return RCSounds.speech;
     }
 
 	protected SoundEvent func_184615_bR() {
-		return new SoundEvent(new ResourceLocation("renaissance_core:uagh"));
+		return RCSounds.uagh;
 	}
 	
     protected float func_70599_aP() {

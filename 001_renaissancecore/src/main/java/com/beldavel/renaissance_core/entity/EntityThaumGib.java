@@ -1,5 +1,7 @@
 package com.beldavel.renaissance_core.entity;
 
+import com.beldavel.renaissance_core.sounds.RCSounds;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.SharedMonsterAttributes;
@@ -16,7 +18,6 @@ import net.minecraft.network.datasync.DataParameter;
 import net.minecraft.network.datasync.DataSerializers;
 import net.minecraft.network.datasync.EntityDataManager;
 import net.minecraft.util.DamageSource;
-import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
@@ -128,7 +129,7 @@ public class EntityThaumGib extends EntityMob {
     }
 
     protected SoundEvent func_184639_G() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:gargle_one"));
+        return RCSounds.gargle_one;
     }
 
     protected float func_70599_aP() {
@@ -155,7 +156,7 @@ public class EntityThaumGib extends EntityMob {
     }
 
     protected SoundEvent func_184615_bR() {
-        return new SoundEvent(new ResourceLocation("renaissance_core:gargle_pain"));
+        return RCSounds.gargle_pain;
     }
 
     public void func_70014_b(NBTTagCompound nbt) {
