@@ -264,7 +264,7 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
 
     @Nullable
     public UUID func_184753_b() {
-        return (UUID)((Optional)this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID)).orNull();
+        return this.field_70180_af.func_187225_a(OWNER_UNIQUE_ID).orNull();
     }
 
     public void setOwner(@Nullable UUID uuid) {

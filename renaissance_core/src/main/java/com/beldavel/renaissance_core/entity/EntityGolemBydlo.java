@@ -69,7 +69,7 @@ public class EntityGolemBydlo extends EntityGolem {
         // landed.
         boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), 10 + field_70146_Z.nextInt(15));
         if (flag) {
-            par1Entity.field_70181_x += 0.4000000059604645D;
+            par1Entity.field_70181_x += 0.4F;
         }
         func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
         return flag;

@@ -224,11 +224,11 @@ public class EntityMadThaumaturge extends EntityMob {
 
 
     public int getRiding() {
-        return ((Byte) this.func_184212_Q().func_187225_a(RIDING)).byteValue();
+        return this.func_184212_Q().func_187225_a(RIDING);
     }
 
     public void setRiding(int type) {
-        this.func_184212_Q().func_187227_b(RIDING, Byte.valueOf((byte) type));
+        this.func_184212_Q().func_187227_b(RIDING, (byte) type);
     }
 
     @Override

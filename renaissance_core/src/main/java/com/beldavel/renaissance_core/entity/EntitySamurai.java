@@ -48,7 +48,7 @@ public class EntitySamurai extends EntityMob {
         this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 1.0D));
 		this.field_70714_bg.func_75776_a(8, new EntityAIWatchClosest(this, EntityPlayer.class, 8.0F));
         this.field_70714_bg.func_75776_a(8, new EntityAILookIdle(this));
-        this.field_70715_bh.func_75776_a(1, (new EntityAIHurtByTarget(this, false, new Class[0])));
+        this.field_70715_bh.func_75776_a(1, new EntityAIHurtByTarget(this, false, new Class[0]));
         this.field_70715_bh.func_75776_a(2, new EntityAINearestAttackableTarget<>(this, EntityPlayer.class, true));
 		this.field_70715_bh.func_75776_a(3, new EntityAINearestAttackableTarget(this, EntityThaumaturge.class, true));
 		this.field_70715_bh.func_75776_a(4, new EntityAINearestAttackableTarget<>(this, EntityCultist.class, true));
@@ -106,7 +106,7 @@ public class EntitySamurai extends EntityMob {
 			if (damage <= 0) return;
 			// Higher types take proportionally less damage
 			int type = this.getType();
-			float divider = type == 2 ? (float)25 : type == 1 ? (float)20 : (float)15;
+			float divider = type == 2 ? 25F : type == 1 ? 20F : 15F;
 			// A 30 hit on type 2 becomes 1.2 before the armor step. Type 0 divides by 15, so the
 			// same hit becomes 2.
 			damage /= divider;
@@ -131,7 +131,7 @@ public class EntitySamurai extends EntityMob {
 		int type = this.getType();
 		// The type bonus is added to the base 15. Types 0, 1 and 2 hit for 22, 25 and 30 before
 		// enchantments.
-		damage = damage + (type == 2 ? (float)15 : type == 1 ? (float)10 : (float)7);
+		damage = damage + (type == 2 ? 15F : type == 1 ? 10F : 7F);
 		if (target instanceof EntityLivingBase) {
 			damage += EnchantmentHelper.func_152377_a(this.func_184614_ca(), ((EntityLivingBase)target).func_70668_bt());
 			knockback += EnchantmentHelper.func_77501_a(this);
@@ -141,7 +141,7 @@ public class EntitySamurai extends EntityMob {
 			if (knockback > 0) {
 				// Pushes the target along this mob's facing at 0.5 per knockback level, with a
 				// small upward lift. This mob's own horizontal motion drops to 60%.
-				target.func_70024_g((double)(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * (float)knockback * 0.5F), 0.1D, (double)(MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * (float)knockback * 0.5F));
+				target.func_70024_g(-MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F) * knockback * 0.5F, 0.1D, MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F) * knockback * 0.5F);
 				this.field_70159_w *= 0.6D;
 				this.field_70179_y *= 0.6D;
 			}
@@ -151,7 +151,7 @@ public class EntitySamurai extends EntityMob {
 				target.func_70015_d(fireAspect * 4);
 			}
 			if (target instanceof EntityLivingBase) {
-				EnchantmentHelper.func_151384_a(((EntityLivingBase) target), this);
+				EnchantmentHelper.func_151384_a((EntityLivingBase) target, this);
 			}
 			EnchantmentHelper.func_151385_b(this, target);
 		}
@@ -232,7 +232,7 @@ public class EntitySamurai extends EntityMob {
 		super.func_70014_b(compound);
 		compound.func_74768_a("Anger", this.getAnger());
 		// Type is saved as a byte. setType also narrows to a byte, so out-of-range values wrap.
-		compound.func_74774_a("Type", (byte) this.getType());
+		compound.func_74774_a("Type", this.getType());
 	}
 
 	@Override

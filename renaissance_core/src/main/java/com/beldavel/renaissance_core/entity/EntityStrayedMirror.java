@@ -113,11 +113,11 @@ public class EntityStrayedMirror extends EntityMob
     }
 
     protected SoundEvent func_184639_G() {
-        return (SoundEvent) SoundsTC.crystal;
+        return SoundsTC.crystal;
     }
 
     protected SoundEvent func_184601_bQ(DamageSource damageSourceIn) {
-        return (SoundEvent) SoundsTC.jar;
+        return SoundsTC.jar;
     }
 
     protected SoundEvent func_184615_bR() {

@@ -97,7 +97,7 @@ public class EntityThaumGib extends EntityMob {
     }
 
     public byte getType() {
-        return (Byte)field_70180_af.func_187225_a(TYPE);
+        return field_70180_af.func_187225_a(TYPE);
     }
 
     public void setType(int type) {
@@ -121,9 +121,9 @@ public class EntityThaumGib extends EntityMob {
             // Horizontal push is the unit direction times 0.4 plus a fifth of the current motion;
             // an attacker at dx=3, dz=4 gives dd=5 and a fresh push of 0.24 on x. If the attacker
             // stands on the same x and z, dd is 0 and the division gives NaN.
-            this.field_70159_w = dx / (double) dd * 0.5D * 0.800000011920929 + this.field_70159_w * 0.20000000298023224;
-            this.field_70179_y = dz / (double) dd * 0.5D * 0.800000011920929 + this.field_70179_y * 0.20000000298023224;
-            this.field_70181_x = 0.4000000059604645D;
+            this.field_70159_w = dx / dd * 0.5D * 0.8F + this.field_70159_w * 0.2F;
+            this.field_70179_y = dz / dd * 0.5D * 0.8F + this.field_70179_y * 0.2F;
+            this.field_70181_x = 0.4F;
         }
         return super.func_70097_a(source, damage);
     }

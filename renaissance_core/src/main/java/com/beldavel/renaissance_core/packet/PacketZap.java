@@ -61,10 +61,10 @@ public class PacketZap implements IMessage {
                     // Step along the look vector and zap the first valid target found
                     for (int i = 1; i <= 16; i++) {
                         Vec3d look = player.func_70040_Z();
-                        double ex = look.field_72450_a * (double) i + player.field_70165_t;
+                        double ex = look.field_72450_a * i + player.field_70165_t;
                         // Eye height is added so the ray starts at eye level, not at the feet.
-                        double ey = look.field_72448_b * (double) i + player.field_70163_u + (double) player.func_70047_e();
-                        double ez = look.field_72449_c * (double) i + player.field_70161_v;
+                        double ey = look.field_72448_b * i + player.field_70163_u + player.func_70047_e();
+                        double ez = look.field_72449_c * i + player.field_70161_v;
                         // A one-block box centred on each step; with i from 1 to 16 the reach is
                         // 16 blocks.
                         AxisAlignedBB aabb = new AxisAlignedBB(ex - 0.5, ey - 0.5, ez - 0.5, ex + 0.5, ey + 0.5, ez + 0.5);
