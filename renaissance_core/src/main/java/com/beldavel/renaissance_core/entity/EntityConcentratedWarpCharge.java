@@ -92,9 +92,8 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
         // beyond 7 otherwise.
         float maxDist = byForce ? 9 : 49;
         super.func_70071_h_();
-        // The modulo test already covers tick 0, so the whisper plays on the first tick and every
-        // 120 ticks after that.
-        if(!byForce && (field_70173_aa % 120 == 0 || field_70173_aa == 0))
+        // The whisper plays on the first tick and every 120 ticks after that.
+        if(!byForce && field_70173_aa % 120 == 0)
             field_70170_p.func_184133_a(null, func_180425_c(), RCSounds.whispers, SoundCategory.HOSTILE, 0.1F, 1.0F);
 
         if (!field_70170_p.field_72995_K)

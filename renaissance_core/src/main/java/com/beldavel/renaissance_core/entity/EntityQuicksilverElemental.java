@@ -95,8 +95,7 @@ public class EntityQuicksilverElemental extends EntityMob {
 
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficulty,  @Nullable IEntityLivingData livingdata) {
-		livingdata = super.func_180482_a(difficulty, livingdata);
-		return livingdata;
+		return super.func_180482_a(difficulty, livingdata);
 	}
 
 	@Override

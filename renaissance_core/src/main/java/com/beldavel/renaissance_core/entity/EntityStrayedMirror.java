@@ -78,8 +78,7 @@ public class EntityStrayedMirror extends EntityMob
     }
 
     public IEntityLivingData func_180482_a(DifficultyInstance difficulty, @Nullable IEntityLivingData livingdata) {
-        livingdata = super.func_180482_a(difficulty, livingdata);
-        return livingdata;
+        return super.func_180482_a(difficulty, livingdata);
     }
 
     protected void func_70628_a(boolean recentlyHit, int looting) {
