@@ -76,7 +76,7 @@ public class ShacklesTest extends ModTest {
         ItemStack gauntlet = paladin.func_184614_ca();
         assertSame(TAItems.GAUNTLET, gauntlet.func_77973_b());
         assertNotSame(gauntlet, other.func_184614_ca());
-        assertNotSame(EntityCrimsonPaladin.staff, gauntlet);
+        assertNotSame(EntityCrimsonPaladin.gauntlet, gauntlet);
 
         EntityMadThaumaturge target = summon("mad_thaumaturge", 1, 0, 0);
         paladin.func_70652_k(target);

@@ -63,8 +63,8 @@ public class EntityConcentratedWarpCharge extends Entity implements IEntityOwnab
     @SideOnly(Side.CLIENT)
     public boolean func_70112_a(double distance) {
         // This is compared against a squared distance, so the charge renders within 64 blocks.
-        double d0 = 64.0D;
-        return distance < d0 * d0;
+        double maxDistance = 64.0D;
+        return distance < maxDistance * maxDistance;
     }
 
     /**

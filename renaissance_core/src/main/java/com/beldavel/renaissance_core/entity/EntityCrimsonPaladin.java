@@ -40,10 +40,10 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
      * One shared stack; each paladin gets its own copy when equipped, so changes to one paladin's
      * held item don't reach the others.
      */
-    public static ItemStack staff = new ItemStack(TAItems.GAUNTLET, 1, 0);
+    public static ItemStack gauntlet = new ItemStack(TAItems.GAUNTLET, 1, 0);
 
-    public EntityCrimsonPaladin(World par1World) {
-        super(par1World);
+    public EntityCrimsonPaladin(World world) {
+        super(world);
         // Lower numbers run first, so the ranged attack at 2 wins over melee at 3 while it can
         // run.
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -84,21 +84,21 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
         return false;
     }
 
-    protected void func_180481_a(DifficultyInstance d)
+    protected void func_180481_a(DifficultyInstance difficulty)
     {
         this.func_184201_a(EntityEquipmentSlot.HEAD, new ItemStack(ItemsTC.crimsonRobeHelm));
         this.func_184201_a(EntityEquipmentSlot.CHEST, new ItemStack(ItemsTC.crimsonPlateChest));
         this.func_184201_a(EntityEquipmentSlot.LEGS, new ItemStack(ItemsTC.crimsonRobeLegs));
         this.func_184201_a(EntityEquipmentSlot.FEET, new ItemStack(ItemsTC.crimsonBoots));
-        // Copies the shared staff stack rather than equipping it directly.
-        this.func_184611_a(EnumHand.MAIN_HAND, staff.func_77946_l());
+        // Copies the shared gauntlet stack rather than equipping it directly.
+        this.func_184611_a(EnumHand.MAIN_HAND, gauntlet.func_77946_l());
     }
 
     @Override
-    public IEntityLivingData func_180482_a(DifficultyInstance dif, IEntityLivingData par3) {
+    public IEntityLivingData func_180482_a(DifficultyInstance dif, IEntityLivingData livingdata) {
         // Gear is set before the parent spawn setup runs.
         this.func_180481_a(dif);
-        return super.func_180482_a(dif, par3);
+        return super.func_180482_a(dif, livingdata);
     }
 
     public boolean func_98052_bS() {
@@ -108,12 +108,12 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
     @Override
     public boolean func_70652_k(Entity target) {
         // Melee damage comes straight from the attribute, with no enchantment or knockback bonus.
-        float f = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+        float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
         this.func_184609_a(EnumHand.MAIN_HAND);
-        return target.func_70097_a(DamageSource.func_76358_a(this), f);
+        return target.func_70097_a(DamageSource.func_76358_a(this), damage);
     }
 
-    public void func_82196_d(EntityLivingBase target, float par2) {
+    public void func_82196_d(EntityLivingBase target, float distanceFactor) {
         if(!this.field_70170_p.field_72995_K) {
             this.field_70170_p.func_184133_a(null, func_180425_c(), RCSounds.spell, SoundCategory.HOSTILE, 1.0F, 1.0F);
             // Half the casts throw shackles and half fire a golem orb. Shackles go only at
@@ -122,26 +122,26 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
             if(rand==0){
                 if(target instanceof EntityPlayer) {
 
-                    EntityEtherealShackles shack = new EntityEtherealShackles(target.field_70170_p, this);
+                    EntityEtherealShackles shackles = new EntityEtherealShackles(target.field_70170_p, this);
                     // Aims where the target will be, adding one tick of its x and z motion; height
                     // is not led.
-                    double d1 = target.field_70165_t + target.field_70159_w - this.field_70165_t;
-                    double d0 = target.field_70163_u - this.field_70163_u;
-                    double d2 = target.field_70161_v + target.field_70179_y - this.field_70161_v;
-                    shack.func_70186_c(d1, d0, d2, 2, 2);
-                    field_70170_p.func_72838_d(shack);
-                    shack.func_184185_a(RCSounds.shackles_throw, 0.5F, 1.0F);
+                    double dx = target.field_70165_t + target.field_70159_w - this.field_70165_t;
+                    double dy = target.field_70163_u - this.field_70163_u;
+                    double dz = target.field_70161_v + target.field_70179_y - this.field_70161_v;
+                    shackles.func_70186_c(dx, dy, dz, 2, 2);
+                    field_70170_p.func_72838_d(shackles);
+                    shackles.func_184185_a(RCSounds.shackles_throw, 0.5F, 1.0F);
                     func_184609_a(EnumHand.MAIN_HAND);
                 }
             } else {
                 this.func_70625_a(target, 100.0F, 100.0F);
-                EntityGolemOrb entitygolemorb = new EntityGolemOrb(this.field_70170_p, this, target, true);
-                Vec3d vec3 = this.func_70676_i(1.0F);
+                EntityGolemOrb orb = new EntityGolemOrb(this.field_70170_p, this, target, true);
+                Vec3d look = this.func_70676_i(1.0F);
                 // Starts the orb one look-vector length ahead of its spawn point, before launching
                 // it along the same direction.
-                entitygolemorb.func_70107_b(entitygolemorb.field_70165_t + vec3.field_72450_a, entitygolemorb.field_70163_u + vec3.field_72448_b, entitygolemorb.field_70161_v + vec3.field_72449_c);
-                entitygolemorb.func_70186_c(vec3.field_72450_a, vec3.field_72448_b, vec3.field_72449_c, 0.66F, 3.0F);
-                this.field_70170_p.func_72838_d(entitygolemorb);
+                orb.func_70107_b(orb.field_70165_t + look.field_72450_a, orb.field_70163_u + look.field_72448_b, orb.field_70161_v + look.field_72449_c);
+                orb.func_70186_c(look.field_72450_a, look.field_72448_b, look.field_72449_c, 0.66F, 3.0F);
+                this.field_70170_p.func_72838_d(orb);
                 this.func_184609_a(EnumHand.MAIN_HAND);
             }
         }
@@ -167,8 +167,8 @@ public class EntityCrimsonPaladin extends EntityCultist implements IRangedAttack
     public int func_70627_aG() {return 450; }
 
     @Override
-    protected void func_70628_a(boolean par1, int par2) {
-        super.func_70628_a(par1, par2);
+    protected void func_70628_a(boolean recentlyHit, int looting) {
+        super.func_70628_a(recentlyHit, looting);
     }
 
     @Override

@@ -50,11 +50,11 @@ public class EntityEtherealShackles extends EntityThrowable {
         // removal at the end runs.
         if (mop.field_72308_g instanceof EntityPlayer) {
             if (!field_70170_p.field_72995_K) {
-                ICapConcilium capabilities = ICapConcilium.get((EntityPlayer) mop.field_72308_g);
+                ICapConcilium concilium = ICapConcilium.get((EntityPlayer) mop.field_72308_g);
                 // This is only written where field_72995_K is false, and sync() follows so the
                 // player's other side sees the same value.
-                capabilities.setChainedTime(100);
-                capabilities.sync();
+                concilium.setChainedTime(100);
+                concilium.sync();
                 field_70170_p.func_184133_a(null, mop.field_72308_g.func_180425_c(), RCSounds.shackles, SoundCategory.HOSTILE, 0.9F, 0.9F);
             }
         } else {

@@ -40,8 +40,8 @@ public class EntityGolemBydlo extends EntityGolem {
     public int leftArm;
     public int rightArm;
 
-    public EntityGolemBydlo(World par1World) {
-        super(par1World);
+    public EntityGolemBydlo(World world) {
+        super(world);
         func_70105_a(2, 3.5f);
         inactive = false;
         action = 0;
@@ -64,15 +64,15 @@ public class EntityGolemBydlo extends EntityGolem {
     }
 
     @Override
-    public boolean func_70652_k(Entity par1Entity) {
+    public boolean func_70652_k(Entity target) {
         // Damage is 10 plus nextInt(15), so 10 to 24. The upward push is applied only when the hit
         // landed.
-        boolean flag = par1Entity.func_70097_a(DamageSource.func_76358_a(this), 10 + field_70146_Z.nextInt(15));
-        if (flag) {
-            par1Entity.field_70181_x += 0.4F;
+        boolean hit = target.func_70097_a(DamageSource.func_76358_a(this), 10 + field_70146_Z.nextInt(15));
+        if (hit) {
+            target.field_70181_x += 0.4F;
         }
         func_184185_a(SoundEvents.field_187596_cD, 1.0F, 1.0F);
-        return flag;
+        return hit;
     }
 
     public Entity func_184179_bs() {
@@ -164,9 +164,9 @@ public class EntityGolemBydlo extends EntityGolem {
                                             yy = bb;
                                         }
                                         if (player.field_70170_p.canMineBlockBody(player, mop.func_178782_a().func_177982_a(xx, yy, zz))) {
-                                            IBlockState bs = player.field_70170_p.func_180495_p(mop.func_178782_a().func_177982_a(xx, yy, zz));
+                                            IBlockState state = player.field_70170_p.func_180495_p(mop.func_178782_a().func_177982_a(xx, yy, zz));
                                             // Cells with a negative value are skipped.
-                                            if ((bs.func_185887_b(field_70170_p, mop.func_178782_a().func_177982_a(xx, yy, zz)) >= 0.0F) && (ForgeHooks.isToolEffective(field_70170_p, mop.func_178782_a().func_177982_a(xx, yy, zz), pick))) {
+                                            if ((state.func_185887_b(field_70170_p, mop.func_178782_a().func_177982_a(xx, yy, zz)) >= 0.0F) && (ForgeHooks.isToolEffective(field_70170_p, mop.func_178782_a().func_177982_a(xx, yy, zz), pick))) {
                                                 // One effect packet goes out per broken cell. It is
                                                 // always centred on the hit block and reaches 64
                                                 // blocks around the hit vector.
@@ -248,8 +248,8 @@ public class EntityGolemBydlo extends EntityGolem {
 
     public void func_184232_k(Entity passenger) {
         super.func_184232_k(passenger);
-        float sinYaw = MathHelper.func_76126_a(field_70761_aq * 3.1415927F / 180.0F);
-        float cosYaw = MathHelper.func_76134_b(field_70761_aq * 3.1415927F / 180.0F);
+        float sinYaw = MathHelper.func_76126_a(field_70761_aq * (float)Math.PI / 180.0F);
+        float cosYaw = MathHelper.func_76134_b(field_70761_aq * (float)Math.PI / 180.0F);
         float offset = 0.5F;
         float yOffset = 0.15F;
         // The rider is placed 0.5 along the golem's facing and 0.15 above the usual mount height.

@@ -5,7 +5,6 @@ import com.beldavel.renaissance_core.items.ItemPontifexRobe;
 import com.beldavel.renaissance_core.items.RCItems;
 import com.beldavel.renaissance_core.sounds.RCSounds;
 
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.EntityAIAttackMelee;
@@ -43,9 +42,9 @@ public class EntityMadThaumaturge extends EntityMob {
     private static final DataParameter<Byte> RIDING = EntityDataManager.<Byte>func_187226_a(EntityMadThaumaturge.class, DataSerializers.field_187191_a);
     private int attackTime = 0;
 
-    public EntityMadThaumaturge(World par1World)
+    public EntityMadThaumaturge(World world)
     {
-        super(par1World);
+        super(world);
 
         //other high priority tasks
         field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
@@ -178,31 +177,31 @@ public class EntityMadThaumaturge extends EntityMob {
                         // thaumaturge. One of three replacements then spawns at its position and
                         // rotation.
                         func_70106_y();
-                        Entity entitylight = null;
+                        EntityCultist cultist = null;
 
-                        // nextInt(3) yields only 0 to 2, so every case assigns entitylight and it
+                        // nextInt(3) yields only 0 to 2, so every case assigns cultist and it
                         // is never null below.
                         int rand = field_70146_Z.nextInt(3);
 
                         switch (rand) {
                             case 0: {
-                                entitylight = new EntityCultistKnight(this.field_70170_p);
+                                cultist = new EntityCultistKnight(this.field_70170_p);
                                 break;
                             }
                             case 1: {
-                                entitylight = new EntityCultistCleric(this.field_70170_p);
+                                cultist = new EntityCultistCleric(this.field_70170_p);
                                 break;
                             }
                             case 2: {
-                                entitylight = new EntityCrimsonPaladin(this.field_70170_p);
+                                cultist = new EntityCrimsonPaladin(this.field_70170_p);
                                 break;
                             }
                         }
 
-                        ((EntityCultist) entitylight).func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
-                        ((EntityCultist) entitylight).func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), null);
-                        player.field_70170_p.func_72838_d(entitylight);
-                        ((EntityCultist) entitylight).func_184185_a(SoundsTC.craftfail, 1.0F, 1.0F);
+                        cultist.func_70080_a(this.field_70165_t, this.field_70163_u, this.field_70161_v, this.field_70177_z, this.field_70125_A);
+                        cultist.func_180482_a(this.field_70170_p.func_175649_E(func_180425_c()), null);
+                        player.field_70170_p.func_72838_d(cultist);
+                        cultist.func_184185_a(SoundsTC.craftfail, 1.0F, 1.0F);
                     } else {
                         // The other side plays the proxy effect four times instead of converting.
                         for (int index = 0; index < 4; ++index) {
@@ -236,7 +235,7 @@ public class EntityMadThaumaturge extends EntityMob {
         super.func_70071_h_();
     }
 
-    protected void func_70628_a(boolean flag, int i) {
+    protected void func_70628_a(boolean recentlyHit, int looting) {
 
         // Only 8 and 9 pass. Of those, rand2 0 to 3 gives meta 3 (8% overall), and 4–5, 6–7 and
         // 8–9 give metas 4, 0 and 6 (4% each).
@@ -264,6 +263,6 @@ public class EntityMadThaumaturge extends EntityMob {
         }
 
         // The base drops come in addition to the roll above.
-        super.func_70628_a(flag, i);
+        super.func_70628_a(recentlyHit, looting);
     }
 }

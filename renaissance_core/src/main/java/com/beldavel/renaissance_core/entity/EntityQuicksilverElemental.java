@@ -52,8 +52,8 @@ import thaumcraft.common.tiles.crafting.TileCrucible;
  */
 public class EntityQuicksilverElemental extends EntityMob {
 
-	public EntityQuicksilverElemental(World w) {
-		super(w);
+	public EntityQuicksilverElemental(World world) {
+		super(world);
 		this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 0.6, false));
 		this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 0.6));
 		this.field_70714_bg.func_75776_a(7, new EntityAIWander(this, 0.6));

@@ -40,8 +40,8 @@ public class EntitySamurai extends EntityMob {
 	private static final DataParameter<Byte> TYPE = EntityDataManager.func_187226_a(EntitySamurai.class, DataSerializers.field_187191_a);
 	private static final DataParameter<Integer> ANGER = EntityDataManager.func_187226_a(EntitySamurai.class, DataSerializers.field_187192_b);
 
-	public EntitySamurai(World w) {
-        super(w);
+	public EntitySamurai(World world) {
+        super(world);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
 		this.field_70714_bg.func_75776_a(2, new AISamuraiAttack(this, EntityLivingBase.class, 1.0D, false));
         this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 1.0D));
@@ -112,13 +112,13 @@ public class EntitySamurai extends EntityMob {
 			damage /= divider;
 			damage = this.func_70655_b(source, damage);
 			damage = this.func_70672_c(source, damage);
-			float f = damage;
+			float beforeAbsorption = damage;
 			damage = Math.max(damage - this.func_110139_bj(), 0.0F);
-			this.func_110149_m(this.func_110139_bj() - (f - damage));
+			this.func_110149_m(this.func_110139_bj() - (beforeAbsorption - damage));
 			if (damage != 0.0F) {
-				float f2 = this.func_110143_aJ();
-				this.func_70606_j(f2 - damage);
-				this.func_110142_aN().func_94547_a(source, f2, damage);
+				float health = this.func_110143_aJ();
+				this.func_70606_j(health - damage);
+				this.func_110142_aN().func_94547_a(source, health, damage);
 				this.func_110149_m(this.func_110139_bj() - damage);
 			}
 		} 
@@ -200,12 +200,12 @@ public class EntitySamurai extends EntityMob {
 		
 	@Override
 	protected void func_70628_a(boolean recentlyHit, int looting) {
-		int r = this.field_70146_Z.nextInt(3);
+		int baubleMeta = this.field_70146_Z.nextInt(3);
         // A roll of 0 to 9 that is divisible by 3 (0, 3, 6 or 9) gives a 4 in 10 chance of one
         // bauble with metadata 0 to 2.
         int roll = this.field_70146_Z.nextInt(10);
         if (roll % 3 == 0){
-            this.func_70099_a(new ItemStack(ItemsTC.baubles, 1, r), 1.5F); 
+            this.func_70099_a(new ItemStack(ItemsTC.baubles, 1, baubleMeta), 1.5F); 
         }
         // Drops 4 to 13 nuggets. Type 0 drops metadata 6, and type 2 falls through to type 1's
         // metadata 7. Any other type drops none, and looting changes no count here.

@@ -40,8 +40,8 @@ import thaumcraft.common.lib.SoundsTC;
 public class EntityStrayedMirror extends EntityMob
 {
 
-    public EntityStrayedMirror(World w) {
-        super(w);
+    public EntityStrayedMirror(World world) {
+        super(world);
         this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
         this.field_70714_bg.func_75776_a(2, new EntityAIAttackMelee(this, 0.6, false));
         this.field_70714_bg.func_75776_a(5, new EntityAIMoveTowardsRestriction(this, 0.6));
@@ -94,13 +94,13 @@ public class EntityStrayedMirror extends EntityMob
     public boolean func_70097_a(DamageSource source, float amount) {
         // Reflect non-magic, non-explosion damage back onto a living attacker as magic damage
         if (!source.func_82725_o() && source.func_76364_f() instanceof EntityLivingBase) {
-            EntityLivingBase entitylivingbase = (EntityLivingBase) source.func_76364_f();
+            EntityLivingBase attacker = (EntityLivingBase) source.func_76364_f();
             if (!source.func_94541_c()) {
                 // The reflected hit is marked magic, so it fails the outer check if it lands on
                 // another mirror. That keeps two mirrors from bouncing damage back and forth
                 // forever. The full amount is reflected, and the mirror still takes the original
                 // hit below.
-                entitylivingbase.func_70097_a(new EntityDamageSource("magic", this).func_82726_p(), amount);
+                attacker.func_70097_a(new EntityDamageSource("magic", this).func_82726_p(), amount);
             }
         }
         return super.func_70097_a(source, amount);

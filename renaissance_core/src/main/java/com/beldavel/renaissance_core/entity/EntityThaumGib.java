@@ -80,10 +80,10 @@ public class EntityThaumGib extends EntityMob {
         setEntityMotionFromVector(this, new Vector3(this.field_70165_t + (-0.5D + world.field_73012_v.nextGaussian()) * 2.0D, this.field_70163_u, this.field_70161_v + (-0.5D + world.field_73012_v.nextGaussian()) * 2.0D), 0.5F);
     }
 
-    public static void setEntityMotionFromVector(Entity entity, Vector3 originalPosVector, float modifier)
+    public static void setEntityMotionFromVector(Entity entity, Vector3 targetPosVector, float modifier)
     {
         Vector3 entityVector = Vector3.fromEntityCenter(entity);
-        Vector3 finalVector = originalPosVector.copy().subtract(entityVector);
+        Vector3 finalVector = targetPosVector.copy().subtract(entityVector);
         // Offsets longer than one block are cut to unit length, so speed never exceeds the
         // modifier; shorter offsets keep their length and give a slower launch.
         if (finalVector.mag() > 1.0D)
@@ -117,12 +117,12 @@ public class EntityThaumGib extends EntityMob {
         if (damage > 2.0F && damage < 6.0F && this.field_70146_Z.nextInt(10) == 0 && this.field_70122_E && source.func_76346_g() != null) {
             double dx = source.func_76346_g().field_70165_t - this.field_70165_t;
             double dz = source.func_76346_g().field_70161_v - this.field_70161_v;
-            float dd = MathHelper.func_76133_a(dx * dx + dz * dz);
+            float distance = MathHelper.func_76133_a(dx * dx + dz * dz);
             // Horizontal push is the unit direction times 0.4 plus a fifth of the current motion;
-            // an attacker at dx=3, dz=4 gives dd=5 and a fresh push of 0.24 on x. If the attacker
-            // stands on the same x and z, dd is 0 and the division gives NaN.
-            this.field_70159_w = dx / dd * 0.5D * 0.8F + this.field_70159_w * 0.2F;
-            this.field_70179_y = dz / dd * 0.5D * 0.8F + this.field_70179_y * 0.2F;
+            // an attacker at dx=3, dz=4 gives distance 5 and a fresh push of 0.24 on x. If the attacker
+            // stands on the same x and z, distance is 0 and the division gives NaN.
+            this.field_70159_w = dx / distance * 0.5D * 0.8F + this.field_70159_w * 0.2F;
+            this.field_70179_y = dz / distance * 0.5D * 0.8F + this.field_70179_y * 0.2F;
             this.field_70181_x = 0.4F;
         }
         return super.func_70097_a(source, damage);
