@@ -164,14 +164,9 @@ public class EntityQuicksilverElemental extends EntityMob {
 	@Override
 	public boolean func_70652_k(Entity entity) {
 		if(entity instanceof EntityLivingBase) {
-			if(((EntityLivingBase) entity).func_110148_a(SharedMonsterAttributes.field_111264_e) != null) {
-				this.func_184609_a(EnumHand.MAIN_HAND);
-	            float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
-		        return entity.func_70097_a(DamageSource.field_82728_o, damage);
-			} else {
-				this.func_184609_a(EnumHand.MAIN_HAND);
-	            return entity.func_70097_a(DamageSource.field_82728_o, (float)(this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e()));
-			}
+			this.func_184609_a(EnumHand.MAIN_HAND);
+			float damage = (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e();
+			return entity.func_70097_a(DamageSource.field_82728_o, damage);
 		} else {
 			this.func_184609_a(EnumHand.MAIN_HAND);
 			return super.func_70652_k(entity);
